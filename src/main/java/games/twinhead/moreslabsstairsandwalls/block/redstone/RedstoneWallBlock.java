@@ -1,0 +1,27 @@
+package games.twinhead.moreslabsstairsandwalls.block.redstone;
+
+import net.minecraft.class_2248;
+import net.minecraft.class_2544;
+import net.minecraft.class_2680;
+import net.minecraft.class_2689;
+import net.minecraft.class_2741;
+import net.minecraft.class_2758;
+import net.minecraft.class_4970;
+
+public class RedstoneWallBlock extends class_2544 {
+    public RedstoneWallBlock(class_4970.class_2251 settings) {
+        super(settings);
+        this.method_9590(this.field_10647.method_11664().method_11657(POWER, 15));
+    }
+
+    /**
+     * The constructor's default state sets POWER to 15, so POWER has to be among the properties
+     * registered here.
+     */
+    @Override
+    protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) {
+        builder.method_11667(POWER);
+        super.method_9515(builder);
+    }
+    private static final class_2758 POWER = class_2741.field_12511;
+}
