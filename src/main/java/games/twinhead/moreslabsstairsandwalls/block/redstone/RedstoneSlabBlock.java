@@ -16,7 +16,7 @@ public class RedstoneSlabBlock extends class_2482 {
     public RedstoneSlabBlock(class_4970.class_2251 settings) {
         super(settings);
         // Default states start with POWER at 15.
-        this.method_9590(this.field_10647.method_11664().method_11657(POWER, 15));
+        this.method_9590(this.method_9564().method_11657(POWER, 15));
     }
 
     @Override

@@ -16,7 +16,7 @@ public class RedstoneStairsBlock extends class_2510 {
     public RedstoneStairsBlock(class_4970.class_2251 settings) {
         // The default state of field_10340 is passed as the stairs' base state.
         super(class_2246.field_10340.method_9564(), settings);
-        this.method_9590(this.field_10647.method_11664().method_11657(POWER, 15));
+        this.method_9590(this.method_9564().method_11657(POWER, 15));
     }
 
     @Override

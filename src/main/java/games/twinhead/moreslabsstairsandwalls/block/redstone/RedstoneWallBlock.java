@@ -11,7 +11,7 @@ import net.minecraft.class_4970;
 public class RedstoneWallBlock extends class_2544 {
     public RedstoneWallBlock(class_4970.class_2251 settings) {
         super(settings);
-        this.method_9590(this.field_10647.method_11664().method_11657(POWER, 15));
+        this.method_9590(this.method_9564().method_11657(POWER, 15));
     }
 
     /**
