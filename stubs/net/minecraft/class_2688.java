@@ -29,7 +29,7 @@ public abstract class class_2688<O, S> {
     }
 
     /** Stand-in: method_11657 for a property and value whose types are known only at run time. */
-    public S withValue(class_2769<?> property, Comparable<?> value) {
+    S withValue(class_2769<?> property, Comparable<?> value) {
         if (!entries.containsKey(property) || !property.values().contains(value)) {
             throw new IllegalArgumentException("Cannot set property " + property + " to " + value + " on " + owner);
         }
@@ -39,7 +39,7 @@ public abstract class class_2688<O, S> {
     }
 
     /** Stand-in: every property of this state and its value. */
-    public Map<class_2769<?>, Comparable<?>> getEntries() {
+    Map<class_2769<?>, Comparable<?>> getEntries() {
         return entries;
     }
 

@@ -28,7 +28,7 @@ public class class_2689<O, S extends class_2688<O, S>> {
         }
 
         /** Stand-in: makes the manager, creating its states through the factory. */
-        public class_2689<O, S> build(Function<Map<class_2769<?>, Comparable<?>>, S> factory) {
+        class_2689<O, S> build(Function<Map<class_2769<?>, Comparable<?>>, S> factory) {
             return new class_2689<>(factory.apply(firstValues));
         }
     }

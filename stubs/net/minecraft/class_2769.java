@@ -13,7 +13,7 @@ public abstract class class_2769<T extends Comparable<T>> {
     }
 
     /** Stand-in: the values in the game's order; a state manager's default state takes the first. */
-    public List<T> values() {
+    List<T> values() {
         return values;
     }
 

@@ -11,7 +11,7 @@ public class class_6862<T> {
         this.members = Set.of(members);
     }
 
-    public boolean contains(T value) {
+    boolean contains(T value) {
         return members.contains(value);
     }
 }

@@ -8,7 +8,6 @@ import net.minecraft.class_2246;
 import net.minecraft.class_2248;
 import net.minecraft.class_2338;
 import net.minecraft.class_2350;
-import net.minecraft.class_243;
 import net.minecraft.class_2482;
 import net.minecraft.class_2510;
 import net.minecraft.class_2680;
