@@ -185,14 +185,14 @@ public class LeavesSlabBlock extends class_2482 {
 
     @Override
     public boolean method_10310(class_1922 world, class_2338 pos, class_2680 state, class_3611 fluid) {
-        // Only field_15910 is accepted.
-        return fluid == class_3612.field_15910;
+        // Only field_15910 is accepted, and never by a field_12682 slab.
+        return state.method_11654(field_11501) != class_2771.field_12682 && fluid == class_3612.field_15910;
     }
 
     @Override
     public boolean method_10311(class_1936 world, class_2338 pos, class_2680 state, class_3610 fluidState) {
         // The world changes only when method_8608 is false, but true is returned on both sides.
-        if (!(Boolean)state.method_11654(class_2741.field_12508) && fluidState.method_15772() == class_3612.field_15910) {
+        if (state.method_11654(field_11501) != class_2771.field_12682 && !(Boolean)state.method_11654(class_2741.field_12508) && fluidState.method_15772() == class_3612.field_15910) {
             if (!world.method_8608()) {
                 world.method_8652(pos, state.method_11657(class_2741.field_12508, true), 3);
                 world.method_39281(pos, fluidState.method_15772(), fluidState.method_15772().method_15789(world));
@@ -210,10 +210,10 @@ public class LeavesSlabBlock extends class_2482 {
         class_2338 blockPos = ctx.method_8037();
         class_2680 blockState = ctx.method_8045().method_8320(blockPos);
         class_3610 fluidState = ctx.method_8045().method_8316(blockPos);
-        // Placing into this same block sets field_11501 to field_12682. field_11502 is set from
-        // whether field_15910 is at the position.
+        // Placing into this same block sets field_11501 to field_12682 and clears field_11502.
+        // Otherwise field_11502 is set from whether field_15910 is at the position.
         if (blockState.method_27852(this)) {
-            return blockState.method_11657(field_11501, class_2771.field_12682).method_11657(field_11502, fluidState.method_15772() == class_3612.field_15910);
+            return blockState.method_11657(field_11501, class_2771.field_12682).method_11657(field_11502, false);
         } else {
             class_2680 blockState2 = this.method_9564()
                     .method_11657(field_11501, class_2771.field_12681)

@@ -135,6 +135,11 @@ class LeavesBlocksTest {
 
         world.method_8501(POS, class_2246.field_10382.method_9564());
         assertTrue(place(world, class_2350.field_11036, 64.0).method_11654(class_2482.field_11502));
+
+        world.method_8501(POS, place(world, class_2350.field_11036, 64.0));
+        class_2680 fullInWater = place(world, class_2350.field_11036, 64.5);
+        assertEquals(class_2771.field_12682, fullInWater.method_11654(class_2482.field_11501));
+        assertFalse(fullInWater.method_11654(class_2482.field_11502));
     }
 
     @Test
@@ -149,5 +154,9 @@ class LeavesBlocksTest {
         assertSame(class_3612.field_15910, world.method_8316(POS).method_15772());
         assertFalse(slab.method_10311(world, POS, wet, class_3612.field_15910.method_15729(false)));
         assertEquals(List.of(new class_1937.Tick(POS, class_3612.field_15910, 5)), world.fluidTicks);
+
+        class_2680 full = dry.method_11657(class_2482.field_11501, class_2771.field_12682);
+        assertFalse(slab.method_10310(world, POS, full, class_3612.field_15910));
+        assertFalse(slab.method_10311(world, POS, full, class_3612.field_15910.method_15729(false)));
     }
 }
