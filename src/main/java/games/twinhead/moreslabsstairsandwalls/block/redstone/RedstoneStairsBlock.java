@@ -14,8 +14,8 @@ import net.minecraft.class_4970;
 
 public class RedstoneStairsBlock extends class_2510 {
     public RedstoneStairsBlock(class_4970.class_2251 settings) {
-        // The default state of field_10340 is passed as the stairs' base state.
-        super(class_2246.field_10340.method_9564(), settings);
+        // The default state of field_10002 is passed as the stairs' base state.
+        super(class_2246.field_10002.method_9564(), settings);
         this.method_9590(this.method_9564().method_11657(POWER, 15));
     }
 

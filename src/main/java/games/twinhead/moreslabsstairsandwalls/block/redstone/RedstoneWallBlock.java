@@ -1,6 +1,9 @@
 package games.twinhead.moreslabsstairsandwalls.block.redstone;
 
+import net.minecraft.class_1922;
 import net.minecraft.class_2248;
+import net.minecraft.class_2338;
+import net.minecraft.class_2350;
 import net.minecraft.class_2544;
 import net.minecraft.class_2680;
 import net.minecraft.class_2689;
@@ -12,6 +15,18 @@ public class RedstoneWallBlock extends class_2544 {
     public RedstoneWallBlock(class_4970.class_2251 settings) {
         super(settings);
         this.method_9590(this.method_9564().method_11657(POWER, 15));
+    }
+
+    @Override
+    public boolean method_9506(class_2680 state) {
+        return true;
+    }
+
+    /**
+     * The level is a constant 15 toward every direction, as on the stairs.
+     */
+    public int method_9524(class_2680 state, class_1922 world, class_2338 pos, class_2350 direction) {
+        return 15;
     }
 
     /**

@@ -26,10 +26,7 @@ class RedstoneBlocksTest {
             class_2680 state = StartedMod.block(name).method_9564();
             assertEquals(15, state.method_11654(class_2741.field_12511), name);
             assertFalse(state.method_11654(class_2741.field_12508), name);
-        }
-        for (String name : List.of("redstone_block_slab", "redstone_block_stairs")) {
-            class_2248 block = StartedMod.block(name);
-            class_2680 state = block.method_9564();
+            class_2248 block = state.method_26204();
             assertTrue(block.method_9506(state), name);
             for (class_2350 direction : class_2350.values()) {
                 assertEquals(15, block.method_9524(state, new class_3218(), POS, direction), name + " " + direction);
