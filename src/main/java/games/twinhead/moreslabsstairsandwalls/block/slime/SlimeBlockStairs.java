@@ -125,9 +125,8 @@ public class SlimeBlockStairs extends class_2510 {
 			if (half2 == class_2760.field_12619) {
 				return true;
 			}
-			// Unlike the upward case, there is no half1 != half2 guard here. The same shape table
-			// applies whatever the two halves are.
-			switch (shape1) {
+			// As in the upward case, the shape table applies only when the two halves differ.
+			if (half1 != half2) switch (shape1) {
 				case field_12710 -> {
 					// check if the block is also facing the same direction or a neighboring one
 					if (shape2 == class_2778.field_12712 && (facing2 == facing1 || facing2 == facing1.method_10170()))

@@ -13,6 +13,7 @@ import net.minecraft.class_2510;
 import net.minecraft.class_2680;
 import net.minecraft.class_2760;
 import net.minecraft.class_2771;
+import net.minecraft.class_2778;
 import net.minecraft.class_3218;
 import org.junit.jupiter.api.Test;
 
@@ -109,6 +110,9 @@ class SlimeBlocksTest {
 
         assertTrue(hidden(top, bottom, class_2350.field_11036));
         assertFalse(hidden(top, top, class_2350.field_11036));
+        class_2680 innerBelow = stairs(class_2350.field_11043, class_2760.field_12617).method_11657(class_2510.field_11565, class_2778.field_12712);
+        assertTrue(hidden(top, innerBelow, class_2350.field_11033));
+        assertFalse(hidden(bottom, innerBelow, class_2350.field_11033));
         assertTrue(hidden(bottom, stairs(class_2350.field_11035, class_2760.field_12617), class_2350.field_11043));
         assertTrue(hidden(bottom, bottom, class_2350.field_11034));
         assertFalse(hidden(bottom, stairs(class_2350.field_11034, class_2760.field_12617), class_2350.field_11034));
