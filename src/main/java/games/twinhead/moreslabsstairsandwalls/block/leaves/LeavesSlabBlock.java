@@ -192,7 +192,7 @@ public class LeavesSlabBlock extends class_2482 {
     @Override
     public boolean method_10311(class_1936 world, class_2338 pos, class_2680 state, class_3610 fluidState) {
         // The world changes only when method_8608 is false, but true is returned on both sides.
-        if (state.method_11654(field_11501) != class_2771.field_12682 && !(Boolean)state.method_11654(class_2741.field_12508) && fluidState.method_15772() == class_3612.field_15910) {
+        if (!(Boolean)state.method_11654(class_2741.field_12508) && this.method_10310(world, pos, state, fluidState.method_15772())) {
             if (!world.method_8608()) {
                 world.method_8652(pos, state.method_11657(class_2741.field_12508, true), 3);
                 world.method_39281(pos, fluidState.method_15772(), fluidState.method_15772().method_15789(world));
