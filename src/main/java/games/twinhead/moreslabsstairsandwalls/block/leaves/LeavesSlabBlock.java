@@ -33,22 +33,10 @@ import org.jetbrains.annotations.Nullable;
  * it is cut off from logs.
  */
 public class LeavesSlabBlock extends class_2482 {
-    /**
-     * This class also uses the literal 7 where MAX_DISTANCE would fit, so changing this constant
-     * alone does not change its behaviour.
-     */
     public static final int MAX_DISTANCE = 7;
-    public static final class_2758 DISTANCE;
+    public static final class_2758 DISTANCE = class_2741.field_12541;
 
-    static {
-        DISTANCE = class_2741.field_12541;
-    }
-
-    public static final class_2746 PERSISTENT;
-
-    static {
-        PERSISTENT = class_2741.field_12514;
-    }
+    public static final class_2746 PERSISTENT = class_2741.field_12514;
 
     public LeavesSlabBlock(class_4970.class_2251 settings) {
         super(settings);
@@ -59,10 +47,10 @@ public class LeavesSlabBlock extends class_2482 {
     }
 
     /**
-     * Same condition as shouldDecay: DISTANCE at 7 and not PERSISTENT. Keep the two in step.
+     * Same condition as shouldDecay: DISTANCE at MAX_DISTANCE and not PERSISTENT. Keep the two in step.
      */
     public boolean method_9542(class_2680 state) {
-        return (Integer)state.method_11654(DISTANCE) == 7 && !(Boolean)state.method_11654(PERSISTENT);
+        return state.method_11654(DISTANCE) == MAX_DISTANCE && !state.method_11654(PERSISTENT);
     }
 
     /**
@@ -80,7 +68,7 @@ public class LeavesSlabBlock extends class_2482 {
      * A PERSISTENT slab never decays, whatever its DISTANCE.
      */
     protected boolean shouldDecay(class_2680 state) {
-        return !(Boolean)state.method_11654(PERSISTENT) && (Integer)state.method_11654(DISTANCE) == 7;
+        return !state.method_11654(PERSISTENT) && state.method_11654(DISTANCE) == MAX_DISTANCE;
     }
 
     /**
@@ -97,7 +85,7 @@ public class LeavesSlabBlock extends class_2482 {
     @Override
     public class_2680 method_9559(class_2680 state, class_2350 direction, class_2680 neighborState, class_1936 world, class_2338 pos, class_2338 neighborPos) {
         // When field_11502 is set, a tick is scheduled for field_15910 at that fluid's own rate.
-        if ((Boolean)state.method_11654(field_11502)) {
+        if (state.method_11654(field_11502)) {
             world.method_39281(pos, class_3612.field_15910, class_3612.field_15910.method_15789(world));
         }
 
@@ -105,7 +93,7 @@ public class LeavesSlabBlock extends class_2482 {
         // counts as a log (i == 1) and this slab already stores 1. For example, a neighbour at 3
         // gives i = 4, so a tick is scheduled even if this slab is at 4.
         int i = getDistanceFromLog(neighborState) + 1;
-        if (i != 1 || (Integer)state.method_11654(DISTANCE) != i) {
+        if (i != 1 || state.method_11654(DISTANCE) != i) {
             world.method_39279(pos, this, 1);
         }
 
@@ -114,19 +102,15 @@ public class LeavesSlabBlock extends class_2482 {
     }
 
     /**
-     * Takes the smallest neighbour distance plus one over every class_2350 value, starting from 7.
-     * For example, neighbours at 2 and 5 give 3. It stops at 1 because no lower result is
-     * possible.
+     * Takes the smallest neighbour distance plus one over every class_2350 value, starting from
+     * MAX_DISTANCE. For example, neighbours at 2 and 5 give 3. It stops at 1 because no lower
+     * result is possible.
      */
     private static class_2680 updateDistanceFromLogs(class_2680 state, class_1936 world, class_2338 pos) {
-        int i = 7;
+        int i = MAX_DISTANCE;
         // One mutable position is moved to each neighbour in turn.
         class_2338.class_2339 mutable = new class_2338.class_2339();
-        class_2350[] directions = class_2350.values();
-        int count = directions.length;
-
-        for(int index = 0; index < count; ++index) {
-            class_2350 direction = directions[index];
+        for (class_2350 direction : class_2350.values()) {
             mutable.method_25505(pos, direction);
             i = Math.min(i, getDistanceFromLog(world.method_8320(mutable)) + 1);
             if (i == 1) {
@@ -139,14 +123,14 @@ public class LeavesSlabBlock extends class_2482 {
 
     /**
      * Returns 0 for a block tagged field_15475, the neighbour's own DISTANCE for a class_2397
-     * block, and 7 for anything else. Reading DISTANCE assumes class_2397 states carry that
-     * property.
+     * block, and MAX_DISTANCE for anything else. Reading DISTANCE assumes class_2397 states carry
+     * that property.
      */
     private static int getDistanceFromLog(class_2680 state) {
         if (state.method_26164(class_3481.field_15475)) {
             return 0;
         } else {
-            return state.method_26204() instanceof class_2397 ? (Integer)state.method_11654(DISTANCE) : 7;
+            return state.method_26204() instanceof class_2397 ? state.method_11654(DISTANCE) : MAX_DISTANCE;
         }
     }
 
@@ -159,9 +143,9 @@ public class LeavesSlabBlock extends class_2482 {
             if (!blockState.method_26225() || !blockState.method_26206(world, blockPos, class_2350.field_11036)) {
                 // The particle starts at a random point across the block's x and z, 0.05 below its
                 // bottom face.
-                double d = (double)pos.method_10263() + random.method_43058();
-                double e = (double)pos.method_10264() - 0.05D;
-                double f = (double)pos.method_10260() + random.method_43058();
+                double d = pos.method_10263() + random.method_43058();
+                double e = pos.method_10264() - 0.05D;
+                double f = pos.method_10260() + random.method_43058();
                 world.method_8406(class_2398.field_11232, d, e, f, 0.0D, 0.0D, 0.0D);
             }
         }
@@ -180,7 +164,7 @@ public class LeavesSlabBlock extends class_2482 {
     public class_3610 method_9545(class_2680 state) {
         // A state with field_11502 set reports field_15910's method_15729(false) fluid. Any other
         // state defers to super.
-        return (Boolean)state.method_11654(field_11502) ? class_3612.field_15910.method_15729(false) : super.method_9545(state);
+        return state.method_11654(field_11502) ? class_3612.field_15910.method_15729(false) : super.method_9545(state);
     }
 
     @Override
@@ -192,7 +176,7 @@ public class LeavesSlabBlock extends class_2482 {
     @Override
     public boolean method_10311(class_1936 world, class_2338 pos, class_2680 state, class_3610 fluidState) {
         // The world changes only when method_8608 is false, but true is returned on both sides.
-        if (!(Boolean)state.method_11654(class_2741.field_12508) && this.method_10310(world, pos, state, fluidState.method_15772())) {
+        if (!state.method_11654(class_2741.field_12508) && this.method_10310(world, pos, state, fluidState.method_15772())) {
             if (!world.method_8608()) {
                 world.method_8652(pos, state.method_11657(class_2741.field_12508, true), 3);
                 world.method_39281(pos, fluidState.method_15772(), fluidState.method_15772().method_15789(world));
@@ -222,7 +206,7 @@ public class LeavesSlabBlock extends class_2482 {
             // The result is field_12679 when the clicked face is field_11033, or when it is not
             // field_11036 and the hit is more than 0.5 above the block's base. For example, a side
             // hit at y + 0.7 gives field_12679.
-            return direction != class_2350.field_11033 && (direction == class_2350.field_11036 || !(ctx.method_17698().field_1351 - (double) blockPos.method_10264() > 0.5D)) ? blockState2 : blockState2.method_11657(field_11501, class_2771.field_12679);
+            return direction != class_2350.field_11033 && (direction == class_2350.field_11036 || !(ctx.method_17698().field_1351 - blockPos.method_10264() > 0.5D)) ? blockState2 : blockState2.method_11657(field_11501, class_2771.field_12679);
         }
     }
 }

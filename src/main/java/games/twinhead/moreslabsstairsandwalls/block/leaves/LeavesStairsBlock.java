@@ -29,17 +29,9 @@ import net.minecraft.class_5819;
 public class LeavesStairsBlock extends class_2510 {
 
     public static final int MAX_DISTANCE = 7;
-    public static final class_2758 DISTANCE;
+    public static final class_2758 DISTANCE = class_2741.field_12541;
 
-    static {
-        DISTANCE = class_2741.field_12541;
-    }
-
-    public static final class_2746 PERSISTENT;
-
-    static {
-        PERSISTENT = class_2741.field_12514;
-    }
+    public static final class_2746 PERSISTENT = class_2741.field_12514;
 
     public LeavesStairsBlock(class_2680 baseBlockState, class_4970.class_2251 settings) {
         super(baseBlockState, settings);
@@ -52,7 +44,7 @@ public class LeavesStairsBlock extends class_2510 {
 
     public boolean method_9542(class_2680 state) {
         // Must match shouldDecay: MAX_DISTANCE reached and not PERSISTENT.
-        return state.method_11654(DISTANCE) == MAX_DISTANCE && !(state.method_11654(PERSISTENT));
+        return state.method_11654(DISTANCE) == MAX_DISTANCE && !state.method_11654(PERSISTENT);
     }
 
     public void method_9514(class_2680 state, class_3218 world, class_2338 pos, class_5819 random) {
@@ -101,11 +93,7 @@ public class LeavesStairsBlock extends class_2510 {
     private static class_2680 updateDistanceFromLogs(class_2680 state, class_1936 world, class_2338 pos) {
         int i = MAX_DISTANCE;
         class_2338.class_2339 mutable = new class_2338.class_2339();
-        class_2350[] directions = class_2350.values();
-        int count = directions.length;
-
-        for(int index = 0; index < count; ++index) {
-            class_2350 direction = directions[index];
+        for (class_2350 direction : class_2350.values()) {
             mutable.method_25505(pos, direction);
             i = Math.min(i, getDistanceFromLog(world.method_8320(mutable)) + 1);
             if (i == 1) {
@@ -133,9 +121,9 @@ public class LeavesStairsBlock extends class_2510 {
             class_2338 blockPos = pos.method_10074();
             class_2680 blockState = world.method_8320(blockPos);
             if (!blockState.method_26225() || !blockState.method_26206(world, blockPos, class_2350.field_11036)) {
-                double d = (double)pos.method_10263() + random.method_43058();
-                double e = (double)pos.method_10264() - 0.05D;
-                double f = (double)pos.method_10260() + random.method_43058();
+                double d = pos.method_10263() + random.method_43058();
+                double e = pos.method_10264() - 0.05D;
+                double f = pos.method_10260() + random.method_43058();
                 world.method_8406(class_2398.field_11232, d, e, f, 0.0D, 0.0D, 0.0D);
             }
         }
