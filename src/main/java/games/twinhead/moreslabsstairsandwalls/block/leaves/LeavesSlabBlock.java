@@ -89,11 +89,11 @@ public class LeavesSlabBlock extends class_2482 {
             world.method_39281(pos, class_3612.field_15910, class_3612.field_15910.method_15789(world));
         }
 
-        // i is the neighbour's distance plus one. The tick is skipped only when the neighbour
-        // counts as a log (i == 1) and this slab already stores 1. For example, a neighbour at 3
-        // gives i = 4, so a tick is scheduled even if this slab is at 4.
-        int i = getDistanceFromLog(neighborState) + 1;
-        if (i != 1 || state.method_11654(DISTANCE) != i) {
+        // distance is the neighbour's distance plus one. The tick is skipped only when the
+        // neighbour counts as a log (distance == 1) and this slab already stores 1. For example, a
+        // neighbour at 3 gives 4, so a tick is scheduled even if this slab is at 4.
+        int distance = getDistanceFromLog(neighborState) + 1;
+        if (distance != 1 || state.method_11654(DISTANCE) != distance) {
             world.method_39279(pos, this, 1);
         }
 
@@ -107,18 +107,18 @@ public class LeavesSlabBlock extends class_2482 {
      * result is possible.
      */
     private static class_2680 updateDistanceFromLogs(class_2680 state, class_1936 world, class_2338 pos) {
-        int i = MAX_DISTANCE;
+        int distance = MAX_DISTANCE;
         // One mutable position is moved to each neighbour in turn.
         class_2338.class_2339 mutable = new class_2338.class_2339();
         for (class_2350 direction : class_2350.values()) {
             mutable.method_25505(pos, direction);
-            i = Math.min(i, getDistanceFromLog(world.method_8320(mutable)) + 1);
-            if (i == 1) {
+            distance = Math.min(distance, getDistanceFromLog(world.method_8320(mutable)) + 1);
+            if (distance == 1) {
                 break;
             }
         }
 
-        return state.method_11657(DISTANCE, i);
+        return state.method_11657(DISTANCE, distance);
     }
 
     /**
@@ -137,16 +137,16 @@ public class LeavesSlabBlock extends class_2482 {
     public void method_9496(class_2680 state, class_1937 world, class_2338 pos, class_5819 random) {
         // Both checks must pass before any particle is considered.
         if (world.method_8520(pos.method_10084()) && random.method_43048(15) == 1) {
-            class_2338 blockPos = pos.method_10074();
-            class_2680 blockState = world.method_8320(blockPos);
+            class_2338 posBelow = pos.method_10074();
+            class_2680 stateBelow = world.method_8320(posBelow);
             // The particle is skipped only when the block below passes both checks.
-            if (!blockState.method_26225() || !blockState.method_26206(world, blockPos, class_2350.field_11036)) {
+            if (!stateBelow.method_26225() || !stateBelow.method_26206(world, posBelow, class_2350.field_11036)) {
                 // The particle starts at a random point across the block's x and z, 0.05 below its
                 // bottom face.
-                double d = pos.method_10263() + random.method_43058();
-                double e = pos.method_10264() - 0.05D;
-                double f = pos.method_10260() + random.method_43058();
-                world.method_8406(class_2398.field_11232, d, e, f, 0.0D, 0.0D, 0.0D);
+                double x = pos.method_10263() + random.method_43058();
+                double y = pos.method_10264() - 0.05D;
+                double z = pos.method_10260() + random.method_43058();
+                world.method_8406(class_2398.field_11232, x, y, z, 0.0D, 0.0D, 0.0D);
             }
         }
     }
@@ -199,14 +199,14 @@ public class LeavesSlabBlock extends class_2482 {
         if (blockState.method_27852(this)) {
             return blockState.method_11657(field_11501, class_2771.field_12682).method_11657(field_11502, false);
         } else {
-            class_2680 blockState2 = this.method_9564()
+            class_2680 placedState = this.method_9564()
                     .method_11657(field_11501, class_2771.field_12681)
                     .method_11657(field_11502, fluidState.method_15772() == class_3612.field_15910);
             class_2350 direction = ctx.method_8038();
             // The result is field_12679 when the clicked face is field_11033, or when it is not
             // field_11036 and the hit is more than 0.5 above the block's base. For example, a side
             // hit at y + 0.7 gives field_12679.
-            return direction != class_2350.field_11033 && (direction == class_2350.field_11036 || !(ctx.method_17698().field_1351 - blockPos.method_10264() > 0.5D)) ? blockState2 : blockState2.method_11657(field_11501, class_2771.field_12679);
+            return direction != class_2350.field_11033 && (direction == class_2350.field_11036 || !(ctx.method_17698().field_1351 - blockPos.method_10264() > 0.5D)) ? placedState : placedState.method_11657(field_11501, class_2771.field_12679);
         }
     }
 }

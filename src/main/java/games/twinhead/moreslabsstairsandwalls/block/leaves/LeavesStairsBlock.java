@@ -77,8 +77,8 @@ public class LeavesStairsBlock extends class_2510 {
 
         // A tick is skipped only when the neighbour is a log and DISTANCE is already 1. In every
         // other case the tick in method_9588 recomputes DISTANCE.
-        int i = getDistanceFromLog(neighborState) + 1;
-        if (i != 1 || state.method_11654(DISTANCE) != i) {
+        int distance = getDistanceFromLog(neighborState) + 1;
+        if (distance != 1 || state.method_11654(DISTANCE) != distance) {
             world.method_39279(pos, this, 1);
         }
 
@@ -91,17 +91,17 @@ public class LeavesStairsBlock extends class_2510 {
      * early.
      */
     private static class_2680 updateDistanceFromLogs(class_2680 state, class_1936 world, class_2338 pos) {
-        int i = MAX_DISTANCE;
+        int distance = MAX_DISTANCE;
         class_2338.class_2339 mutable = new class_2338.class_2339();
         for (class_2350 direction : class_2350.values()) {
             mutable.method_25505(pos, direction);
-            i = Math.min(i, getDistanceFromLog(world.method_8320(mutable)) + 1);
-            if (i == 1) {
+            distance = Math.min(distance, getDistanceFromLog(world.method_8320(mutable)) + 1);
+            if (distance == 1) {
                 break;
             }
         }
 
-        return state.method_11657(DISTANCE, i);
+        return state.method_11657(DISTANCE, distance);
     }
 
     /**
@@ -118,13 +118,13 @@ public class LeavesStairsBlock extends class_2510 {
 
     public void method_9496(class_2680 state, class_1937 world, class_2338 pos, class_5819 random) {
         if (world.method_8520(pos.method_10084()) && random.method_43048(15) == 1) {
-            class_2338 blockPos = pos.method_10074();
-            class_2680 blockState = world.method_8320(blockPos);
-            if (!blockState.method_26225() || !blockState.method_26206(world, blockPos, class_2350.field_11036)) {
-                double d = pos.method_10263() + random.method_43058();
-                double e = pos.method_10264() - 0.05D;
-                double f = pos.method_10260() + random.method_43058();
-                world.method_8406(class_2398.field_11232, d, e, f, 0.0D, 0.0D, 0.0D);
+            class_2338 posBelow = pos.method_10074();
+            class_2680 stateBelow = world.method_8320(posBelow);
+            if (!stateBelow.method_26225() || !stateBelow.method_26206(world, posBelow, class_2350.field_11036)) {
+                double x = pos.method_10263() + random.method_43058();
+                double y = pos.method_10264() - 0.05D;
+                double z = pos.method_10260() + random.method_43058();
+                world.method_8406(class_2398.field_11232, x, y, z, 0.0D, 0.0D, 0.0D);
             }
         }
     }

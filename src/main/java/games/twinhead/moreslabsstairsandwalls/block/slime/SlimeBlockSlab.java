@@ -142,10 +142,10 @@ public class SlimeBlockSlab extends class_2482 {
 	 * and 0.4 for others. Horizontal motion is untouched.
 	 */
 	private void bounce(final class_1297 entity) {
-		class_243 vec3d = entity.method_18798();
-		if (vec3d.field_1351 < 0.0D) {
-			double d = entity instanceof class_1309 ? 1.0D : 0.8D;
-			entity.method_18800(vec3d.field_1352, -vec3d.field_1351 * d, vec3d.field_1350);
+		class_243 velocity = entity.method_18798();
+		if (velocity.field_1351 < 0.0D) {
+			double bounceFactor = entity instanceof class_1309 ? 1.0D : 0.8D;
+			entity.method_18800(velocity.field_1352, -velocity.field_1351 * bounceFactor, velocity.field_1350);
 		}
 	}
 
@@ -155,10 +155,10 @@ public class SlimeBlockSlab extends class_2482 {
 	 */
 	@Override
 	public void method_9591(final class_1937 world, final class_2338 pos, final class_2680 state, final class_1297 entity) {
-		double d = Math.abs(entity.method_18798().field_1351);
-		if (d < 0.1D && !entity.method_21749()) {
-			double e = 0.4D + d * 0.2D;
-			entity.method_18799(entity.method_18798().method_18805(e, 1.0D, e));
+		double verticalSpeed = Math.abs(entity.method_18798().field_1351);
+		if (verticalSpeed < 0.1D && !entity.method_21749()) {
+			double horizontalFactor = 0.4D + verticalSpeed * 0.2D;
+			entity.method_18799(entity.method_18798().method_18805(horizontalFactor, 1.0D, horizontalFactor));
 		}
 
 		super.method_9591(world, pos, state, entity);
